@@ -37,7 +37,7 @@ public class ModConfig {
         @Config.Name("Disable Ore Placing")
         public boolean DISABLE_ORE_PLACING = false;
         @Config.Name("Disable Drops eg, from trees or bushes")
-        public String[] DISABLED_DROP_ITEMS = {"minecraft:apple|0"};
+        public String[] DISABLED_DROP_ITEMS = {"minecraft:apple:0"};
 
         @Config.Name("Disable FOV")
         public boolean DISABLE_FOV = false;

@@ -1,0 +1,4 @@
+package calrera.proxy;
+
+public class ClientProxy extends CommonProxy {
+}

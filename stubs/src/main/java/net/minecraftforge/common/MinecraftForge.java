@@ -1,0 +1,9 @@
+// Stand-in for Forge 14.23.
+package net.minecraftforge.common;
+
+import net.minecraftforge.fml.common.eventhandler.EventBus;
+
+public class MinecraftForge {
+	public static EventBus EVENT_BUS = new EventBus();
+	public static EventBus TERRAIN_GEN_BUS = new EventBus();
+}

@@ -1,0 +1,77 @@
+// Stand-in for Forge 14.23.
+package net.minecraftforge.event.world;
+
+import java.util.List;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class BlockEvent extends Event {
+	private final World world;
+	private final IBlockState state;
+
+	public BlockEvent(World world, IBlockState state) {
+		this.world = world;
+		this.state = state;
+	}
+
+	public World getWorld() {
+		return world;
+	}
+
+	public IBlockState getState() {
+		return state;
+	}
+
+	public static class HarvestDropsEvent extends BlockEvent {
+		private final List<ItemStack> drops;
+		private final EntityPlayer harvester;
+		private final boolean silkTouching;
+
+		public HarvestDropsEvent(World world, IBlockState state, List<ItemStack> drops, EntityPlayer harvester, boolean silkTouching) {
+			super(world, state);
+			this.drops = drops;
+			this.harvester = harvester;
+			this.silkTouching = silkTouching;
+		}
+
+		public List<ItemStack> getDrops() {
+			return drops;
+		}
+
+		public EntityPlayer getHarvester() {
+			return harvester;
+		}
+
+		public boolean isSilkTouching() {
+			return silkTouching;
+		}
+	}
+
+	public static class BreakEvent extends BlockEvent {
+		private final EntityPlayer player;
+
+		public BreakEvent(World world, IBlockState state, EntityPlayer player) {
+			super(world, state);
+			this.player = player;
+		}
+
+		public EntityPlayer getPlayer() {
+			return player;
+		}
+	}
+
+	public static class PlaceEvent extends BlockEvent {
+
+		public PlaceEvent(World world, IBlockState placedBlock) {
+			super(world, placedBlock);
+		}
+
+		public IBlockState getPlacedBlock() {
+			return getState();
+		}
+	}
+}
