@@ -1,5 +1,7 @@
 package calrera.client;
 
+import com.google.common.primitives.Ints;
+
 import calrera.ModConfig;
 
 import net.minecraft.entity.Entity;
@@ -14,7 +16,7 @@ public class CustomFog {
 	@SubscribeEvent
 	public void onFogColors(EntityViewRenderEvent.FogColors event) {
 		int dimension = event.getEntity().field_71093_bK;
-		if (isBlacklisted(dimension))
+		if (Ints.contains(ModConfig.fog.FOG_DIMENSION_BLACKLIST, dimension))
 			return;
 		boolean nether = dimension == -1;
 		event.setRed((nether ? ModConfig.fog.NetherRed : ModConfig.fog.Red) / 255F);
@@ -25,20 +27,12 @@ public class CustomFog {
 	@SubscribeEvent
 	public void onFogDensity(EntityViewRenderEvent.FogDensity event) {
 		Entity entity = event.getEntity();
-		if (isBlacklisted(entity.field_71093_bK))
+		if (Ints.contains(ModConfig.fog.FOG_DIMENSION_BLACKLIST, entity.field_71093_bK))
 			return;
 		// 0 at the bottom of the world, 1 at the build limit
 		float height = (float) Math.min(Math.max(entity.field_70163_u / 256D, 0D), 1D);
 		event.setDensity(0.1F * (ModConfig.fog.INVERT_FOG ? 1F - height : height));
 		// Only a cancelled event makes the game use this density
 		event.setCanceled(true);
-	}
-
-	private static boolean isBlacklisted(int dimension) {
-		for (int blacklisted : ModConfig.fog.FOG_DIMENSION_BLACKLIST) {
-			if (blacklisted == dimension)
-				return true;
-		}
-		return false;
 	}
 }

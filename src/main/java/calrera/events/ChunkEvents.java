@@ -34,21 +34,22 @@ public class ChunkEvents {
 	}
 
 	private static boolean isDisabled(DecorateBiomeEvent.Decorate.EventType type) {
+		ModConfig.biomedecoration config = ModConfig.decorate;
 		switch (type) {
-			case GRASS: return ModConfig.decorate.DISABLE_GRASS;
-			case CACTUS: return ModConfig.decorate.DISABLE_CACTUS;
-			case DEAD_BUSH: return ModConfig.decorate.DISABLE_DEAD_BUSH;
-			case FLOWERS: return ModConfig.decorate.DISABLE_FLOWERS;
-			case PUMPKIN: return ModConfig.decorate.DISABLE_PUMPKIN;
-			case REED: return ModConfig.decorate.DISABLE_REED;
-			case BIG_SHROOM: return ModConfig.decorate.DISABLE_BIG_SHROOM;
-			case FOSSIL: return ModConfig.decorate.DISABLE_FOSSIL;
-			case DESERT_WELL: return ModConfig.decorate.DISABLE_DESERT_WELL;
-			case LILYPAD: return ModConfig.decorate.DISABLE_LILYPAD;
-			case LAKE_LAVA: return ModConfig.decorate.DISABLE_LAKE_LAVA;
-			case LAKE_WATER: return ModConfig.decorate.DISABLE_LAKE_WATER;
-			case SHROOM: return ModConfig.decorate.DISABLE_SHROOM;
-			case TREE: return ModConfig.decorate.DISABLE_TREE;
+			case GRASS: return config.DISABLE_GRASS;
+			case CACTUS: return config.DISABLE_CACTUS;
+			case DEAD_BUSH: return config.DISABLE_DEAD_BUSH;
+			case FLOWERS: return config.DISABLE_FLOWERS;
+			case PUMPKIN: return config.DISABLE_PUMPKIN;
+			case REED: return config.DISABLE_REED;
+			case BIG_SHROOM: return config.DISABLE_BIG_SHROOM;
+			case FOSSIL: return config.DISABLE_FOSSIL;
+			case DESERT_WELL: return config.DISABLE_DESERT_WELL;
+			case LILYPAD: return config.DISABLE_LILYPAD;
+			case LAKE_LAVA: return config.DISABLE_LAKE_LAVA;
+			case LAKE_WATER: return config.DISABLE_LAKE_WATER;
+			case SHROOM: return config.DISABLE_SHROOM;
+			case TREE: return config.DISABLE_TREE;
 			default: return false;
 		}
 	}

@@ -4,12 +4,11 @@ package net.minecraft.block;
 import java.util.*;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 
-// Each block has one state, the block itself
-public class Block implements IBlockState {
+// A block stands for its one state too
+public class Block {
 	private static final Map<String, Block> REGISTRY = new HashMap<>();
 	private final ResourceLocation name;
 	private final Material material;
@@ -27,10 +26,6 @@ public class Block implements IBlockState {
 
 	public static Block func_149684_b(String name) {
 		return REGISTRY.get(new ResourceLocation(name).toString());
-	}
-
-	public IBlockState func_176223_P() {
-		return this;
 	}
 
 	public Block func_177230_c() {

@@ -3,7 +3,7 @@ package net.minecraft.item;
 
 import java.util.*;
 
-import net.minecraft.block.state.IBlockState;
+import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 
@@ -32,7 +32,7 @@ public class Item {
 		return name;
 	}
 
-	public int getHarvestLevel(ItemStack stack, String toolClass, EntityPlayer player, IBlockState blockState) {
+	public int getHarvestLevel(ItemStack stack, String toolClass, EntityPlayer player, Block blockState) {
 		return toolClass.equals(this.toolClass) ? harvestLevel : -1;
 	}
 }

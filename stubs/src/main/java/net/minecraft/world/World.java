@@ -4,7 +4,6 @@ package net.minecraft.world;
 import java.util.Random;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.math.BlockPos;
 
 public class World {
@@ -22,7 +21,7 @@ public class World {
 	}
 
 	// A flat world: dirt up to y 63, air (null) above
-	public IBlockState func_180495_p(BlockPos pos) {
+	public Block func_180495_p(BlockPos pos) {
 		return pos.y < 64 ? Block.func_149684_b("dirt") : null;
 	}
 }

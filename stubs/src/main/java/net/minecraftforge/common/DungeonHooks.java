@@ -6,9 +6,7 @@ import java.util.Random;
 import net.minecraft.util.ResourceLocation;
 
 public class DungeonHooks {
-	private static final String[] MOBS = {"skeleton", "zombie", "zombie", "spider"};
-
 	public static ResourceLocation getRandomDungeonMob(Random rand) {
-		return new ResourceLocation(MOBS[rand.nextInt(MOBS.length)]);
+		return new ResourceLocation(new String[] {"skeleton", "zombie", "zombie", "spider"}[rand.nextInt(4)]);
 	}
 }

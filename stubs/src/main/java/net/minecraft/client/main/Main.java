@@ -69,7 +69,7 @@ public class Main {
 			post(new PlayerEvent.PlayerLoggedInEvent(player));
 			break;
 		case "die":
-			say(post(new LivingDeathEvent(player)) ? "The death was cancelled" : "Player died");
+			post(new LivingDeathEvent(player), "Player died");
 			break;
 		case "respawn":
 			player.health = 20;
@@ -86,21 +86,22 @@ public class Main {
 			drops.add(stack(silk ? name : block.drop));
 			drops.removeIf(ItemStack::func_190926_b);
 			post(new BlockEvent.HarvestDropsEvent(world, block, drops, player, silk));
-			drops.removeIf(drop -> !spawn(drop));
+			// Each drop joins the world as an item unless a handler cancels it
+			drops.removeIf(drop -> post(new EntityJoinWorldEvent(new EntityItem(world, drop))));
 			say("Drops: " + drops);
 			break;
 		case "drop":
-			say(spawn(stack(name)) ? "Dropped " + name : "The dropped item was removed");
+			post(new EntityJoinWorldEvent(new EntityItem(world, stack(name))), "Dropped " + name);
 			break;
 		case "break":
-			say((post(new BlockEvent.BreakEvent(world, block, player)) ? "Breaking was cancelled" : "Broke " + name) + ", health " + player.health);
+			post(new BlockEvent.BreakEvent(world, block, player), "Broke " + name);
 			break;
 		case "place":
-			say(post(new BlockEvent.PlaceEvent(world, block)) ? "Placing was cancelled" : "Placed " + name);
+			post(new BlockEvent.PlaceEvent(world, block), "Placed " + name);
 			break;
 		case "use":
 			// On the ground under the player
-			say(post(new PlayerInteractEvent.RightClickBlock(player, new BlockPos(0, 63, 0))) ? "Using was cancelled" : "Used " + player.mainHand);
+			post(new PlayerInteractEvent.RightClickBlock(player, new BlockPos(0, 63, 0)), "Used " + player.mainHand);
 			break;
 		case "sleep":
 			PlayerSleepInBedEvent sleep = new PlayerSleepInBedEvent(player, new BlockPos(number(words[1]), number(words[2]), number(words[3])));
@@ -119,7 +120,6 @@ public class Main {
 			break;
 		case "tick":
 			post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-			post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 			Object sky = Minecraft.func_71410_x().field_71441_e.field_73011_w.getSkyRenderer();
 			say("Sky renderer: " + (sky == null ? "the game's" : sky.getClass().getSimpleName()));
 			break;
@@ -168,9 +168,8 @@ public class Main {
 		return MinecraftForge.EVENT_BUS.post(event);
 	}
 
-	// An item joins the world unless a handler cancels it
-	private static boolean spawn(ItemStack stack) {
-		return !post(new EntityJoinWorldEvent(new EntityItem(world, stack)));
+	private static void post(Event event, String done) {
+		say(post(event) ? "Cancelled" : done);
 	}
 
 	// "name" or "name:meta"; no name is an empty hand

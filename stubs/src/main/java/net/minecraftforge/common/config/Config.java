@@ -6,7 +6,6 @@ import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Config {
 	String modid();
-
 	enum Type {
 		INSTANCE
 	}

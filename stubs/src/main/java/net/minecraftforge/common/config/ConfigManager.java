@@ -18,13 +18,8 @@ public class ConfigManager {
 	public static void load(Class<?> configClass) throws IOException {
 		String modid = configClass.getAnnotation(Config.class).modid();
 		Map<String, String> properties = new HashMap<>();
-		if (Files.exists(file(modid))) {
-			for (String line : Files.readAllLines(file(modid))) {
-				String[] pair = line.split("=", 2);
-				if (pair.length == 2)
-					properties.put(pair[0], pair[1]);
-			}
-		}
+		for (String line : Files.exists(file(modid)) ? Files.readAllLines(file(modid)) : Collections.<String>emptyList())
+			properties.put(line.split("=", 2)[0], line.substring(line.indexOf('=') + 1));
 		CLASSES.put(modid, configClass);
 		PROPERTIES.put(modid, properties);
 		sync(modid, Config.Type.INSTANCE);

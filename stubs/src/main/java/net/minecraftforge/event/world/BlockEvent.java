@@ -3,7 +3,7 @@ package net.minecraftforge.event.world;
 
 import java.util.List;
 
-import net.minecraft.block.state.IBlockState;
+import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -11,9 +11,9 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class BlockEvent extends Event {
 	private final World world;
-	private final IBlockState state;
+	private final Block state;
 
-	public BlockEvent(World world, IBlockState state) {
+	public BlockEvent(World world, Block state) {
 		this.world = world;
 		this.state = state;
 	}
@@ -22,7 +22,7 @@ public class BlockEvent extends Event {
 		return world;
 	}
 
-	public IBlockState getState() {
+	public Block getState() {
 		return state;
 	}
 
@@ -31,7 +31,7 @@ public class BlockEvent extends Event {
 		private final EntityPlayer harvester;
 		private final boolean silkTouching;
 
-		public HarvestDropsEvent(World world, IBlockState state, List<ItemStack> drops, EntityPlayer harvester, boolean silkTouching) {
+		public HarvestDropsEvent(World world, Block state, List<ItemStack> drops, EntityPlayer harvester, boolean silkTouching) {
 			super(world, state);
 			this.drops = drops;
 			this.harvester = harvester;
@@ -54,7 +54,7 @@ public class BlockEvent extends Event {
 	public static class BreakEvent extends BlockEvent {
 		private final EntityPlayer player;
 
-		public BreakEvent(World world, IBlockState state, EntityPlayer player) {
+		public BreakEvent(World world, Block state, EntityPlayer player) {
 			super(world, state);
 			this.player = player;
 		}
@@ -66,11 +66,11 @@ public class BlockEvent extends Event {
 
 	public static class PlaceEvent extends BlockEvent {
 
-		public PlaceEvent(World world, IBlockState placedBlock) {
+		public PlaceEvent(World world, Block placedBlock) {
 			super(world, placedBlock);
 		}
 
-		public IBlockState getPlacedBlock() {
+		public Block getPlacedBlock() {
 			return getState();
 		}
 	}

@@ -6,15 +6,10 @@ import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
 	String modid();
-
 	String name();
-
 	String version();
-
 	String dependencies();
-
 	String acceptedMinecraftVersions();
-
 	boolean useMetadata();
 
 	@Retention(RetentionPolicy.RUNTIME)

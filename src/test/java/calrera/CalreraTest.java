@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.Collections;
 
 import calrera.client.EmptyRenderer;
 import calrera.events.JoinWorldEvent;
@@ -16,11 +17,16 @@ import calrera.proxy.CommonProxy;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
+import net.minecraft.init.Items;
 import net.minecraft.world.GameType;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.fml.common.eventhandler.EventPriority;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import org.junit.jupiter.api.Test;
 
-// One test a job: the mod loaded by the stand-in, played through the example's actions
-class JobsTest {
+// The mod loaded by the stand-in, played through the example's actions: one test a job, then the rules
+class CalreraTest {
 	static final String LIVES = "Lives.Enable Limited Lives=true";
 	static final String GENERAL = "General Tweaks.";
 	static final Path CONFIG = Paths.get("config", "calrera.cfg");
@@ -52,7 +58,7 @@ class JobsTest {
 	}
 
 	@Test
-	void loadingPicksTheProxyBySideAndRegistersWhatTheConfigSays() {
+	void loading() {
 		start(false);
 		assertSame(CommonProxy.class, calreraInit.proxy.getClass());
 		assertTrue(play("/lives").startsWith("Unknown command"));
@@ -63,7 +69,7 @@ class JobsTest {
 	}
 
 	@Test
-	void configScreenChangeReachesFieldAndFile() throws Exception {
+	void configScreen() throws Exception {
 		start(true);
 		play("config Lives.Maximum Number of Lives=5");
 		assertEquals(5, ModConfig.limitedlives.MAX_LIVES);
@@ -71,7 +77,7 @@ class JobsTest {
 	}
 
 	@Test
-	void limitedLivesCountSurvivalDeathsAndOwnerBecomesSpectator() {
+	void limitedLives() {
 		start(true, LIVES);
 		String shown = play("login", "die", "die", "die", "die", "respawn");
 		for (String message : new String[] {"You have 3 lives left", "You have 1 lives left", "This is your last life", "You are out of lives"})
@@ -80,41 +86,41 @@ class JobsTest {
 	}
 
 	@Test
-	void livesCommandShowsAndAddsLives() {
+	void livesCommand() {
 		start(true, LIVES);
 		play("login");
 		assertEquals("Lives set: 5 lives left\nYou have 5 lives left\n", play("/lives add 2", "/calrera"));
 	}
 
 	@Test
-	void teleportCommandMovesToDimension() {
+	void teleportCommand() {
 		start(true, GENERAL + "Enable Teleport Command=true");
 		play("/itp -1");
 		assertEquals(-1, Main.player.field_71093_bK);
 	}
 
 	@Test
-	void boneMealOnBlockIsCancelled() {
+	void boneMeal() {
 		start(true, GENERAL + "Disable Vanilla Bonemeal on Crops=true");
-		assertTrue(play("hold dye:15", "use").endsWith("Using was cancelled\n"));
+		assertTrue(play("hold dye:15", "use").endsWith("Cancelled\n"));
 	}
 
 	@Test
-	void breakingWoodByHandHurts() {
+	void handHurts() {
 		start(true, GENERAL + "Breaking Block with Hand Hurts=true");
 		play("break log");
 		assertEquals(19.0F, Main.player.health);
 	}
 
 	@Test
-	void clientTickEmptiesSky() {
+	void sky() {
 		start(true, GENERAL + "Remove Sky Renderer=true");
 		play("tick");
 		assertSame(EmptyRenderer.INSTANCE, Minecraft.func_71410_x().field_71441_e.field_73011_w.getSkyRenderer());
 	}
 
 	@Test
-	void leavesDropSticksAndAxeCutGrassDropsSeeds() {
+	void leavesAndGrass() {
 		start(true, GENERAL + "Stick Drop Chance from Leaves=100");
 		assertEquals("Drops: [1 minecraft:stick]\n", play("harvest leaves"));
 		start(true, GENERAL + "Stick Drop Chance from Leaves=1");
@@ -122,7 +128,7 @@ class JobsTest {
 	}
 
 	@Test
-	void gravelDropsFlintOrGravel() {
+	void gravel() {
 		start(true, GENERAL + "Flint Drop Chance from Gravel=100");
 		assertEquals("Drops: [1 minecraft:flint]\n", play("harvest gravel"));
 		start(true, GENERAL + "Flint Drop Chance from Gravel=100", GENERAL + "Disable Flint Drops from Gravel=true");
@@ -130,38 +136,38 @@ class JobsTest {
 	}
 
 	@Test
-	void disabledItemsNeverDrop() {
+	void disabledDrops() {
 		start(true);
-		assertEquals("The dropped item was removed\nDropped stick\n", play("drop apple", "drop stick"));
+		assertEquals("Cancelled\nDropped stick\n", play("drop apple", "drop stick"));
 	}
 
 	@Test
-	void oresCantBePlacedButWhiteListed() {
+	void orePlacing() {
 		start(true, GENERAL + "Disable Ore Placing=true");
-		assertEquals("Placing was cancelled\nPlaced coal_ore\nPlaced dirt\n", play("place iron_ore", "place coal_ore", "place dirt"));
+		assertEquals("Cancelled\nPlaced coal_ore\nPlaced dirt\n", play("place iron_ore", "place coal_ore", "place dirt"));
 	}
 
 	@Test
-	void fovIsHeld() {
+	void fov() {
 		start(true, GENERAL + "Disable FOV=true");
 		assertEquals("FOV 1.0\n", play("fov 1.3"));
 	}
 
 	@Test
-	void villagesAreNotGenerated() {
+	void villages() {
 		start(true, GENERAL + "Disable Villages=true");
 		assertEquals("No village in chunk 0 0\n", play("village 0 0"));
 	}
 
 	@Test
-	void bedsDontLetSleepButSetSpawn() {
+	void sleeping() {
 		start(true, GENERAL + "Disable Sleeping=true", GENERAL + "Sleeping Sets Spawn=true");
 		assertEquals("Can't sleep: OTHER_PROBLEM\n", play("sleep 1 2 3"));
 		assertEquals("1 2 3", Main.player.func_180470_cg().toString());
 	}
 
 	@Test
-	void naturalRegenerationFollowsConfigAtLogin() {
+	void naturalRegeneration() {
 		start(true, GENERAL + "Disable Health Regeneration=true");
 		play("login");
 		assertFalse(Main.world.func_82736_K().func_82766_b("naturalRegeneration"));
@@ -170,15 +176,76 @@ class JobsTest {
 	}
 
 	@Test
-	void disabledDecorationIsDenied() {
+	void biomeDecoration() {
 		start(true, "Biome Decoration.Disable Tree=true");
 		assertEquals("TREE denied\nGRASS placed\n", play("decorate TREE", "decorate GRASS"));
 	}
 
 	@Test
-	void fogFollowsConfigAndHeight() {
+	void customFog() {
 		start(true, "Fog.Enable Custom Fog=true");
 		assertEquals("Fog colour 0.078431375 0.078431375 0.078431375, density 0.1\n", play("fog 0"));
 		assertTrue(play("fog 256").endsWith("density 0.0\n"));
+	}
+
+	@Test
+	void deathsNotCounted() {
+		start(true, LIVES);
+		play("login");
+		Main.player.func_71033_a(GameType.CREATIVE);
+		play("die");
+		Main.player.func_71033_a(GameType.SPECTATOR);
+		play("die");
+		Main.player.func_71033_a(GameType.SURVIVAL);
+		MinecraftForge.EVENT_BUS.register(new Object() {
+			@SubscribeEvent(priority = EventPriority.HIGHEST)
+			public void survive(LivingDeathEvent event) {
+				event.setCanceled(true);
+			}
+		});
+		assertEquals("Cancelled\nYou have 3 lives left\n", play("die", "/lives"));
+	}
+
+	@Test
+	void spectatorOnlyForOwner() {
+		start(false, LIVES);
+		play("login", "die", "die", "die", "die", "respawn");
+		assertEquals(GameType.SURVIVAL, Main.player.field_71134_c.func_73081_b());
+	}
+
+	@Test
+	void livesBounds() {
+		start(true, LIVES);
+		play("login");
+		assertEquals("Lives set: 10 lives left\nLives set: 0 lives left\nThis is your last life\n", play("/lives set 99", "/lives sub 11", "/lives"));
+	}
+
+	@Test
+	void parseSkipsBadEntries() {
+		start(true, GENERAL + "Disable Drops eg, from trees or bushes=");
+		JoinWorldEvent.parse(new String[] {"minecraft:flint:x", "minecraft:unknown", "minecraft:flint:0:0", "flint", "minecraft:stick"});
+		assertEquals(Collections.singletonList(Items.field_151055_y), JoinWorldEvent.DISABLED_ITEMS);
+	}
+
+	@Test
+	void silkTouch() {
+		start(true, GENERAL + "Flint Drop Chance from Gravel=100");
+		assertEquals("Drops: [1 minecraft:gravel]\n", play("harvest gravel silk"));
+	}
+
+	@Test
+	void teleportErrors() {
+		start(true, GENERAL + "Enable Teleport Command=true");
+		assertEquals("Usage: itp <dimension>\n'x' is not a valid number\nDimension 7 does not exist\n", play("/itp", "/itp x", "/itp 7"));
+		assertEquals(0, Main.player.field_71093_bK);
+	}
+
+	@Test
+	void fogDimensions() {
+		start(true, "Fog.Enable Custom Fog=true", "Fog.Blacklist Dimension for Fog Rendering=1");
+		Main.player.field_71093_bK = -1;
+		assertTrue(play("fog 64").startsWith("Fog colour 0.078431375 0.0 0.0"));
+		Main.player.field_71093_bK = 1;
+		assertEquals("Fog colour 1.0 1.0 1.0, density the game's\n", play("fog 64"));
 	}
 }
