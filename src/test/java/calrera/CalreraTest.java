@@ -90,6 +90,8 @@ class CalreraTest {
 		start(true, LIVES);
 		play("login");
 		assertEquals("Lives set: 5 lives left\nYou have 5 lives left\n", play("/lives add 2", "/calrera"));
+		start(false, LIVES);
+		assertEquals("commands.generic.permission\nThis is your last life\n", play("/lives add 2", "/lives"));
 	}
 
 	@Test
@@ -114,9 +116,11 @@ class CalreraTest {
 
 	@Test
 	void sky() {
-		start(true, GENERAL + "Remove Sky Renderer=true");
-		play("tick");
-		assertSame(EmptyRenderer.INSTANCE, Minecraft.func_71410_x().field_71441_e.field_73011_w.getSkyRenderer());
+		for (String action : new String[] {"tick", "login"}) {
+			start(true, GENERAL + "Remove Sky Renderer=true");
+			play(action);
+			assertSame(EmptyRenderer.INSTANCE, Minecraft.func_71410_x().field_71441_e.field_73011_w.getSkyRenderer(), action);
+		}
 	}
 
 	@Test

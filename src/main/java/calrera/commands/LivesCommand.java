@@ -59,13 +59,17 @@ public class LivesCommand extends CommandBase {
             return;
         }
         if(args.length == 2) {
+            // Changing lives takes an operator
+            if (!super.func_184882_a(server, sender)) {
+                throw new CommandException("commands.generic.permission");
+            }
             if (sender instanceof EntityPlayer) {
                 EntityPlayer player = (EntityPlayer) sender;
                 NBTTagCompound tag = EntityHelper.getPlayerPersistentData(player, "LimitedLivesSave");
                 String subCommand = args[0];
                 if (subCommand.equals("add")) {
                     String numberText = args[1];
-                    int number = Integer.parseInt(numberText);
+                    int number = func_175755_a(numberText);
                     if (number > 0) {
                         int maxlives = tag.func_74762_e("maxLives");
                         maxlives += number;
@@ -80,7 +84,7 @@ public class LivesCommand extends CommandBase {
                 }
                 if (subCommand.equals("set")) {
                     String numberText = args[1];
-                    int number = Integer.parseInt(numberText);
+                    int number = func_175755_a(numberText);
                     if (number > ModConfig.limitedlives.MAX_LIVES) {
                         number = ModConfig.limitedlives.MAX_LIVES;
                         tag.func_74768_a("maxLives", ModConfig.limitedlives.MAX_LIVES);
@@ -89,7 +93,7 @@ public class LivesCommand extends CommandBase {
                         tag.func_74768_a("maxLives", number);
                     }
                     int deathCount = tag.func_74762_e("deathCount");
-                    int LivesRemaining = number - deathCount;
+                    int LivesRemaining = tag.func_74762_e("maxLives") - deathCount;
                     if (LivesRemaining < 0) {
                         LivesRemaining = 0;
                     }
@@ -98,7 +102,7 @@ public class LivesCommand extends CommandBase {
 
                 if (subCommand.equals("sub")) {
                     String numberText = args[1];
-                    int number = Integer.parseInt(numberText);
+                    int number = Math.max(0, func_175755_a(numberText));
                     int maxlives = tag.func_74762_e("maxLives");
                     int deathCount = tag.func_74762_e("deathCount");
                     if (maxlives - number < 0) {

@@ -36,8 +36,4 @@ public class TeleportCommand extends CommandBase {
         }
         player.func_184204_a(dimension);
     }
-
-    public boolean func_184882_a(MinecraftServer server, ICommandSender sender) {
-        return true;
-    }
 }

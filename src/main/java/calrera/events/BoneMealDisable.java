@@ -2,7 +2,6 @@ package calrera.events;
 
 import calrera.ModConfig;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -22,10 +21,9 @@ public class BoneMealDisable {
         // Check if there is a block being righted clicked
         if (event.getWorld().func_180495_p(event.getPos()) == null)
             return;
-        EntityPlayer player = event.getEntityPlayer();
-        // Check if player has an item in their hand
-        if (player.func_184614_ca() != null) {
-            ItemStack heldItem = player.func_184614_ca();
+        // Check if player has an item in the hand they use
+        if (event.getItemStack() != null) {
+            ItemStack heldItem = event.getItemStack();
             // Check if bonemeal is being held
             if (heldItem.func_77952_i() == 15 && heldItem.func_77973_b() == Items.field_151100_aR) {
                 event.setCanceled(true);

@@ -72,9 +72,12 @@ public class JoinWorldEvent{
 		    	}
 	    	}
 	    	
-	        // Disabling sky and clouds
-	        world.field_73011_w.setSkyRenderer(EmptyRenderer.INSTANCE);
-	        world.field_73011_w.setCloudRenderer(EmptyRenderer.INSTANCE);
+	        // Disabling the client's sky and clouds
+	        World client = calreraInit.proxy.clientWorld();
+	        if (ModConfig.mainconfig.REMOVE_SKY && client != null) {
+	        	client.field_73011_w.setSkyRenderer(EmptyRenderer.INSTANCE);
+	        	client.field_73011_w.setCloudRenderer(EmptyRenderer.INSTANCE);
+	        }
 	        
 	        // The game rule is rewritten on every login, so it always follows the current config.
 	        if (ModConfig.mainconfig.DISABLE_NATURAL_REGEN) {

@@ -18,7 +18,10 @@ public abstract class CommandBase {
 
 	public abstract void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException;
 
-	public abstract boolean func_184882_a(MinecraftServer server, ICommandSender sender);
+	// Only the owner of an integrated server is an operator
+	public boolean func_184882_a(MinecraftServer server, ICommandSender sender) {
+		return sender instanceof EntityPlayerMP && ((EntityPlayerMP) sender).func_70005_c_().equals(server.func_71214_G());
+	}
 
 	public static int func_175755_a(String input) throws CommandException {
 		try {

@@ -8,9 +8,7 @@ import net.minecraft.world.World;
 public class Entity implements ICommandSender {
 	public World field_70170_p;
 	public int field_71093_bK;
-	public double field_70165_t;
 	public double field_70163_u;
-	public double field_70161_v;
 	public float field_70143_R;
 	public boolean field_70128_L;
 	private final NBTTagCompound entityData = new NBTTagCompound();

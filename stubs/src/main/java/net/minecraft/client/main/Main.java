@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.12.2's launcher: a single-player game that loads calrera as Forge does,
-// then plays the actions read from standard input, one a line (see README).
+// Stand-in for Minecraft 1.12.2's launcher: loads calrera as Forge does, then plays the actions read
+// from stdin, one a line (see README).
 package net.minecraft.client.main;
 
 import java.io.*;
@@ -47,7 +47,7 @@ public class Main {
 		}
 	}
 
-	// The client with its integrated server, owned by Player, or (client false) a dedicated server
+	// A client with its integrated server, owned by Player, or a dedicated server
 	public static void start(boolean client) throws Exception {
 		// The game registers its blocks and items before it loads mods
 		Class.forName(Items.class.getName());
@@ -144,8 +144,7 @@ public class Main {
 			say("Config " + line.substring(7));
 			break;
 		case "status":
-			say("Health " + player.health + ", game mode " + player.field_71134_c.func_73081_b() + ", dimension " + player.field_71093_bK + ", position "
-					+ player.field_70165_t + " " + player.field_70163_u + " " + player.field_70161_v + ", spawn point " + player.func_180470_cg()
+			say("Health " + player.health + ", game mode " + player.field_71134_c.func_73081_b() + ", dimension " + player.field_71093_bK + ", spawn point " + player.func_180470_cg()
 					+ ", naturalRegeneration " + world.func_82736_K().func_82766_b("naturalRegeneration"));
 			break;
 		default:

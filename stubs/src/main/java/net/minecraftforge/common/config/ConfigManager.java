@@ -8,7 +8,7 @@ import java.util.*;
 
 import com.google.common.primitives.Ints;
 
-// config/<modid>.cfg: a Category.Name=value line a field (arrays comma-separated); a missing line gives the default
+// config/<modid>.cfg, a Category.Name=value line a field; a missing line gives the default
 public class ConfigManager {
 	// What the config screen shows and edits, by modid
 	public static final Map<String, Map<String, String>> PROPERTIES = new HashMap<>();

@@ -9,7 +9,7 @@ public class I18n {
 	private static final Properties TRANSLATIONS = new Properties();
 
 	static {
-		// The game's own texts for the command errors the example can show
+		// The game's texts for the command errors shown
 		TRANSLATIONS.setProperty("commands.generic.notFound", "Unknown command. Try /help for a list of commands");
 		TRANSLATIONS.setProperty("commands.generic.usage", "Usage: %s");
 		TRANSLATIONS.setProperty("commands.generic.num.invalid", "'%s' is not a valid number");

@@ -2,6 +2,7 @@
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.Event;
@@ -17,6 +18,10 @@ public class PlayerInteractEvent extends Event {
 
 	public EntityPlayer getEntityPlayer() {
 		return player;
+	}
+
+	public ItemStack getItemStack() {
+		return player.mainHand;
 	}
 
 	public BlockPos getPos() {
