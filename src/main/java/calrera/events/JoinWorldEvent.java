@@ -38,7 +38,7 @@ public class JoinWorldEvent{
 	/**
 	 * Holds the Item only, so a listed entry blocks every metadata of that item.
 	 */
-	public static final List<Item> DISABLED_ITEMS = Lists.<Item>newArrayList();
+	public static final List<Item> DISABLED_ITEMS = Lists.newArrayList();
 	/**
 	 * Once this flag is true, later logins keep the stored lives instead of resetting them.
 	 */

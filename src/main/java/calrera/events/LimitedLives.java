@@ -86,7 +86,7 @@ public class LimitedLives {
     		}
 	
     		// Stores the previous game mode id before switching to spectator.
-    		tag.func_74768_a("gameMode", ((EntityPlayerMP)player).field_71134_c.func_73081_b().func_77148_a());
+    		tag.func_74768_a("gameMode", player.field_71134_c.func_73081_b().func_77148_a());
     		player.func_71033_a(GameType.SPECTATOR);
     		player.field_70143_R = 0F;
     		return;
