@@ -68,8 +68,7 @@ public class LivesCommand extends CommandBase {
                 NBTTagCompound tag = EntityHelper.getPlayerPersistentData(player, "LimitedLivesSave");
                 String subCommand = args[0];
                 if (subCommand.equals("add")) {
-                    String numberText = args[1];
-                    int number = func_175755_a(numberText);
+                    int number = func_175755_a(args[1]);
                     if (number > 0) {
                         int maxlives = tag.func_74762_e("maxLives");
                         maxlives += number;
@@ -83,8 +82,7 @@ public class LivesCommand extends CommandBase {
                     }
                 }
                 if (subCommand.equals("set")) {
-                    String numberText = args[1];
-                    int number = func_175755_a(numberText);
+                    int number = func_175755_a(args[1]);
                     if (number > ModConfig.limitedlives.MAX_LIVES) {
                         number = ModConfig.limitedlives.MAX_LIVES;
                         tag.func_74768_a("maxLives", ModConfig.limitedlives.MAX_LIVES);
@@ -101,8 +99,7 @@ public class LivesCommand extends CommandBase {
                 }
 
                 if (subCommand.equals("sub")) {
-                    String numberText = args[1];
-                    int number = Math.max(0, func_175755_a(numberText));
+                    int number = Math.max(0, func_175755_a(args[1]));
                     int maxlives = tag.func_74762_e("maxLives");
                     int deathCount = tag.func_74762_e("deathCount");
                     if (maxlives - number < 0) {

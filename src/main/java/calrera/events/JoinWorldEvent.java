@@ -128,9 +128,8 @@ public class JoinWorldEvent{
     			return; 
     		}
 			if (!PLAYER.func_184614_ca().func_190926_b()) {
-	    		int harvestlevel;
 	            ItemStack tool = PLAYER.func_184614_ca();
-	            harvestlevel = PLAYER.func_184614_ca().func_77973_b().getHarvestLevel(tool, "axe", PLAYER, null);
+	            int harvestlevel = tool.func_77973_b().getHarvestLevel(tool, "axe", PLAYER, null);
 				// Any held item reporting an axe level of 0 or more replaces all drops with seeds.
 				if (harvestlevel >= 0) {
 					event.getDrops().clear();
@@ -168,9 +167,8 @@ public class JoinWorldEvent{
 			}
 			// A held axe always gives a stick; any other held item rolls the same percent.
 			if (!PLAYER.func_184614_ca().func_190926_b()) {
-				int harvestlevel;
 	            ItemStack tool = PLAYER.func_184614_ca();
-	            harvestlevel = PLAYER.func_184614_ca().func_77973_b().getHarvestLevel(tool, "axe", PLAYER, null);
+	            int harvestlevel = tool.func_77973_b().getHarvestLevel(tool, "axe", PLAYER, null);
 				// Leaves drop sticks with axe
 				if (harvestlevel >= 0) {
 			    		event.getDrops().clear();
