@@ -47,10 +47,10 @@ public class LivesCommand extends CommandBase {
                 NBTTagCompound tag = EntityHelper.getPlayerPersistentData(player, "LimitedLivesSave");
                 int deathCount = tag.func_74762_e("deathCount");
                 int maxlives = tag.func_74762_e("maxLives");
-                int LivesRemaining = maxlives - deathCount;
-                if (LivesRemaining > 0) {
-                    player.func_146105_b(new TextComponentTranslation(I18n.func_74838_a("calrera.livesleft"), LivesRemaining), true);
-                } else if (LivesRemaining == 0) {
+                int livesRemaining = maxlives - deathCount;
+                if (livesRemaining > 0) {
+                    player.func_146105_b(new TextComponentTranslation(I18n.func_74838_a("calrera.livesleft"), livesRemaining), true);
+                } else if (livesRemaining == 0) {
                     player.func_146105_b(new TextComponentTranslation(I18n.func_74838_a("calrera.lastlife")), true);
                 } else {
                     player.func_146105_b(new TextComponentTranslation(I18n.func_74838_a("calrera.outoflives")), true);
@@ -77,8 +77,8 @@ public class LivesCommand extends CommandBase {
                         }
                         tag.func_74768_a("maxLives", maxlives);
                         int deathCount = tag.func_74762_e("deathCount");
-                        int LivesRemaining = maxlives - deathCount;
-                        player.func_146105_b(new TextComponentTranslation(I18n.func_74838_a("calrera.setlives"), LivesRemaining), true);
+                        int livesRemaining = maxlives - deathCount;
+                        player.func_146105_b(new TextComponentTranslation(I18n.func_74838_a("calrera.setlives"), livesRemaining), true);
                     }
                 }
                 if (subCommand.equals("set")) {
@@ -91,11 +91,11 @@ public class LivesCommand extends CommandBase {
                         tag.func_74768_a("maxLives", number);
                     }
                     int deathCount = tag.func_74762_e("deathCount");
-                    int LivesRemaining = tag.func_74762_e("maxLives") - deathCount;
-                    if (LivesRemaining < 0) {
-                        LivesRemaining = 0;
+                    int livesRemaining = tag.func_74762_e("maxLives") - deathCount;
+                    if (livesRemaining < 0) {
+                        livesRemaining = 0;
                     }
-                    player.func_146105_b(new TextComponentTranslation(I18n.func_74838_a("calrera.setlives"), LivesRemaining), true);
+                    player.func_146105_b(new TextComponentTranslation(I18n.func_74838_a("calrera.setlives"), livesRemaining), true);
                 }
 
                 if (subCommand.equals("sub")) {
@@ -108,8 +108,8 @@ public class LivesCommand extends CommandBase {
                         maxlives -= number;
                     }
                     tag.func_74768_a("maxLives", maxlives);
-                    int LivesRemaining = maxlives - deathCount;
-                    player.func_146105_b(new TextComponentTranslation(I18n.func_74838_a("calrera.setlives"), LivesRemaining), true);
+                    int livesRemaining = maxlives - deathCount;
+                    player.func_146105_b(new TextComponentTranslation(I18n.func_74838_a("calrera.setlives"), livesRemaining), true);
                 }
 
             }
@@ -124,10 +124,10 @@ public class LivesCommand extends CommandBase {
 
     @Nonnull
     public List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, @Nullable BlockPos targetPos) {
-        List<String> SubCommands = new ArrayList<>();
-        SubCommands.add("add");
-        SubCommands.add("sub");
-        SubCommands.add("set");
-        return SubCommands;
+        List<String> subCommands = new ArrayList<>();
+        subCommands.add("add");
+        subCommands.add("sub");
+        subCommands.add("set");
+        return subCommands;
     }
 }

@@ -118,18 +118,18 @@ public class JoinWorldEvent{
     		return;
     	}
     	
-    	EntityPlayer PLAYER = event.getHarvester();
+    	EntityPlayer player = event.getHarvester();
     	Block block = event.getState().func_177230_c();
 
     	// Cutting grass with an axe drops seeds
     	if (block == Blocks.field_150329_H || block == Blocks.field_150398_cm) {
     		// Harvests with no player keep their normal drops.
-    		if(null == PLAYER) {
+    		if(null == player) {
     			return; 
     		}
-			if (!PLAYER.func_184614_ca().func_190926_b()) {
-	            ItemStack tool = PLAYER.func_184614_ca();
-	            int harvestlevel = tool.func_77973_b().getHarvestLevel(tool, "axe", PLAYER, null);
+			if (!player.func_184614_ca().func_190926_b()) {
+	            ItemStack tool = player.func_184614_ca();
+	            int harvestlevel = tool.func_77973_b().getHarvestLevel(tool, "axe", player, null);
 				// Any held item reporting an axe level of 0 or more replaces all drops with seeds.
 				if (harvestlevel >= 0) {
 					event.getDrops().clear();
@@ -156,19 +156,19 @@ public class JoinWorldEvent{
 		// Breaking leaves
 		if (block == Blocks.field_150362_t || block == Blocks.field_150361_u || treeLeaves || block instanceof BlockLeaves) {
     		// A chance of 0 turns off every stick drop, including the axe case.
-    		if(null == PLAYER || ModConfig.mainconfig.STICK_CHANCE == 0) {
+    		if(null == player || ModConfig.mainconfig.STICK_CHANCE == 0) {
     			return; 
     		}
 	    	// Breaking leaves by hand
-			if (PLAYER.func_184614_ca().func_190926_b() && event.getWorld().field_73012_v.nextInt(100) < ModConfig.mainconfig.STICK_CHANCE) {
+			if (player.func_184614_ca().func_190926_b() && event.getWorld().field_73012_v.nextInt(100) < ModConfig.mainconfig.STICK_CHANCE) {
 					event.getDrops().clear();
 					event.getDrops().add(new ItemStack(Items.field_151055_y, 1));
 					return;
 			}
 			// A held axe always gives a stick; any other held item rolls the same percent.
-			if (!PLAYER.func_184614_ca().func_190926_b()) {
-	            ItemStack tool = PLAYER.func_184614_ca();
-	            int harvestlevel = tool.func_77973_b().getHarvestLevel(tool, "axe", PLAYER, null);
+			if (!player.func_184614_ca().func_190926_b()) {
+	            ItemStack tool = player.func_184614_ca();
+	            int harvestlevel = tool.func_77973_b().getHarvestLevel(tool, "axe", player, null);
 				// Leaves drop sticks with axe
 				if (harvestlevel >= 0) {
 			    		event.getDrops().clear();

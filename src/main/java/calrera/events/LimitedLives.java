@@ -49,15 +49,15 @@ public class LimitedLives {
 		
 		    		// Example: with maxLives 3, the third death leaves 0 and shows the last-life
 		    		// message; the fourth leaves -1.
-		    		int LivesRemaining = maxlives - prevDeaths;
+		    		int livesRemaining = maxlives - prevDeaths;
 		    		System.out.println("PrevDeaths: " + prevDeaths);
 		    		System.out.println("maxLives: " + maxlives);
-		    		System.out.println("LivesRemaining: " + LivesRemaining);
+		    		System.out.println("livesRemaining: " + livesRemaining);
 		    		if(ModConfig.limitedlives.SHOW_DEATH_LIVES) {
-		    			if (LivesRemaining > 0) {
-		    				player.func_146105_b(new TextComponentTranslation(I18n.func_74838_a("calrera.livesleft"), LivesRemaining), true);
+		    			if (livesRemaining > 0) {
+		    				player.func_146105_b(new TextComponentTranslation(I18n.func_74838_a("calrera.livesleft"), livesRemaining), true);
 		    			}
-		    			else if(LivesRemaining == 0) {
+		    			else if(livesRemaining == 0) {
 		    				player.func_146105_b(new TextComponentTranslation(I18n.func_74838_a("calrera.lastlife")), true);
 		    			} else {
 		    				player.func_146105_b(new TextComponentTranslation(I18n.func_74838_a("calrera.outoflives")), true);
