@@ -25,7 +25,7 @@ import net.minecraftforge.fml.common.eventhandler.EventPriority;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import org.junit.jupiter.api.Test;
 
-// The mod loaded by the stand-in, played through the example's actions: one test a job, then the rules
+// The mod loaded by the stand-in, played through the example's actions
 class CalreraTest {
 	static final String LIVES = "Lives.Enable Limited Lives=true";
 	static final String GENERAL = "General Tweaks.";
