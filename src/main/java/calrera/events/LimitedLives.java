@@ -52,7 +52,7 @@ public class LimitedLives {
 		    		int livesRemaining = maxlives - prevDeaths;
 		    		System.out.println("PrevDeaths: " + prevDeaths);
 		    		System.out.println("maxLives: " + maxlives);
-		    		System.out.println("livesRemaining: " + livesRemaining);
+		    		System.out.println("LivesRemaining: " + livesRemaining);
 		    		if(ModConfig.limitedlives.SHOW_DEATH_LIVES) {
 		    			if (livesRemaining > 0) {
 		    				player.func_146105_b(new TextComponentTranslation(I18n.func_74838_a("calrera.livesleft"), livesRemaining), true);
